@@ -44,7 +44,7 @@ public class starter extends  android.app.Service{
             try {
                 // The main class's process globals are set up by reflection before any sub runs;
                 // any failure here is rethrown and aborts creation.
-                Class<?> multipleXmlFiles = Class.forName(BA.applicationContext.getPackageName() + ".main");
+                Class<?> multipleXmlFiles = Class.forName(BA.applicationContext.getPackageName() + ".main_2");
                 Method initializeProcessGlobalsRef = multipleXmlFiles.getMethod("initializeProcessGlobals");
                 initializeProcessGlobalsRef.invoke(null);
             } catch (Exception e) {

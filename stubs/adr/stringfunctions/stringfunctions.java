@@ -1,0 +1,13 @@
+// Stand-in for the stringfunctions library; the app only initialises it.
+package adr.stringfunctions;
+
+import anywheresoftware.b4a.BA;
+
+public class stringfunctions {
+	private BA ba;
+
+	public String _initialize(BA ba) {
+		this.ba = ba;
+		return "";
+	}
+}
