@@ -2,9 +2,11 @@
 // of tasks that wait for the starter service.
 package anywheresoftware.b4a.objects;
 
+import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import anywheresoftware.b4a.BA;
 
@@ -46,6 +48,35 @@ public class ServiceHelper {
 				return false;
 			start.run();
 			return true;
+		}
+
+		/**
+		 * Starts the starter service; once it has been created and the layout has its real size
+		 * (after the first layout pass), create runs.
+		 */
+		public static void startFromActivity(Activity activity, Class<?> starter, final View layout, final Runnable create) {
+			final Runnable waitForLayout = new Runnable() {
+				public void run() {
+					if (layout.getWidth() == 0) {
+						BA.handler.postDelayed(this, 5);
+						return;
+					}
+					create.run();
+				}
+			};
+			addWaitForLayout(new Runnable() {
+				public void run() {
+					removeWaitForLayout();
+					BA.handler.post(waitForLayout);
+				}
+			});
+			activity.startService(new Intent(activity, starter));
+			try {
+				if (starter.getField("processBA").get(null) != null)
+					runWaitForLayouts();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
 		}
 
 		public static void startServiceFromReceiver(Context context, Intent intent, boolean starter, Class<?> ba) {

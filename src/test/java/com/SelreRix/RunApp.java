@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +39,21 @@ import org.robolectric.shadows.ShadowLog;
 public class RunApp {
 	static final HashMap<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
+	/** Clears the process state that a previous start in this JVM left. */
+	static void reset() {
+		services.clear();
+		starter.processBA = main_2.processBA = firebasemessaging.processBA = null;
+		starter.mostCurrent = null;
+		firebasemessaging.mostCurrent = null;
+	}
+
+	static List<String> log() {
+		return ShadowLog.getLogsForTag("B4A").stream().map(item -> item.msg).collect(Collectors.toList());
+	}
+
 	/** Launches the activity, then runs the looper and every started service until all is done. */
 	static Activity launch(String name) throws Exception {
-		services.clear();
+		reset();
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
 				: new Intent().setClassName(app, app.getPackageName() + "." + name);
