@@ -85,11 +85,11 @@ public class ChartsTest {
 		line.setGraphLineColor(Color.GREEN);
 		line.setDrawDotLine(true);
 		ShadowCanvas c = draw(line.getObject());
-		// Three background lines, then the line: x from 20 by 100, y from 164 (0) up to 20 (the maximum).
+		// Three background lines, then the line: x from 40 by 80, y from 164 (0) up to 40 (the maximum).
 		ShadowCanvas.LinePaintHistoryEvent first = c.getDrawnLine(3), second = c.getDrawnLine(4);
 		assertEquals(Color.GREEN, first.paint.getColor());
-		assertArrayEquals(new float[] {20, 164, 120, 92}, new float[] {first.startX, first.startY, first.stopX, first.stopY}, 0.01f);
-		assertArrayEquals(new float[] {120, 92, 220, 20}, new float[] {second.startX, second.startY, second.stopX, second.stopY}, 0.01f);
+		assertArrayEquals(new float[] {40, 164, 120, 102}, new float[] {first.startX, first.startY, first.stopX, first.stopY}, 0.01f);
+		assertArrayEquals(new float[] {120, 102, 200, 40}, new float[] {second.startX, second.startY, second.stopX, second.stopY}, 0.01f);
 		assertEquals(6, c.getCirclePaintHistoryCount());
 		assertNotNull(c.getDrawnLine(0).paint.getPathEffect());
 		line.setDrawDotLine(false);

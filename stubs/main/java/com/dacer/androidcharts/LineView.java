@@ -14,7 +14,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 public class LineView extends View {
-	private static final float MARGIN = 20;
+	private static final float MARGIN = 40;
 	private ArrayList<ArrayList<Integer>> data = new ArrayList<ArrayList<Integer>>();
 	private ArrayList<String> bottomText = new ArrayList<String>();
 	private final Paint backgroundLine = new Paint(), graphLine = new Paint(Paint.ANTI_ALIAS_FLAG),
