@@ -50,6 +50,15 @@ public class BA {
 		applicationContext = context.getApplicationContext();
 	}
 
+	/** The processBA of a module (its class), or null before the module has one. */
+	public static BA processBA(Object module) {
+		try {
+			return (BA) ((Class<?>) module).getField("processBA").get(null);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
 	public static boolean isShellModeRuntimeCheck(BA ba) {
 		return false;
 	}

@@ -72,7 +72,7 @@ public class Common {
 
 	/** True while the module has no instance or is paused. */
 	public static boolean IsPaused(BA ba, Object module) {
-		BA target = processBA(module);
+		BA target = BA.processBA(module);
 		return target == null || target.isActivityPaused();
 	}
 
@@ -83,7 +83,7 @@ public class Common {
 	public static void CallSubDelayed(final BA ba, final Object module, final String sub) {
 		BA.handler.post(new Runnable() {
 			public void run() {
-				BA target = processBA(module);
+				BA target = BA.processBA(module);
 				if (target != null && !target.isActivityPaused()) {
 					target.raiseEvent(ba, sub);
 					return;
@@ -94,13 +94,5 @@ public class Common {
 					ba.context.startService(new Intent(ba.context, c));
 			}
 		});
-	}
-
-	private static BA processBA(Object module) {
-		try {
-			return (BA) ((Class<?>) module).getField("processBA").get(null);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
 	}
 }

@@ -71,12 +71,8 @@ public class ServiceHelper {
 				}
 			});
 			activity.startService(new Intent(activity, starter));
-			try {
-				if (starter.getField("processBA").get(null) != null)
-					runWaitForLayouts();
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
+			if (BA.processBA(starter) != null)
+				runWaitForLayouts();
 		}
 
 		public static void startServiceFromReceiver(Context context, Intent intent, boolean starter, Class<?> ba) {
