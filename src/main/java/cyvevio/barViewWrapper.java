@@ -26,6 +26,7 @@ public class barViewWrapper extends ViewWrapper<BarView>  implements Common.Desi
 	private BA ba;
 	private BarView cv;
 	private String eventName;
+	private int yaxisMax = 100;
 	
 	@Override
 	public void Initialize(BA ba, String eventName) {
@@ -114,7 +115,7 @@ public class barViewWrapper extends ViewWrapper<BarView>  implements Common.Desi
 		for (int i = 0; i < dataList.length; i++) {
 			barlist.add(dataList[i]);
 		}	
-	cv.setDataList(barlist, 100); // ya - aks max	
+	cv.setDataList(barlist, yaxisMax); // ya - aks max	
 	cv.invalidate();
 	}
 	
@@ -148,6 +149,7 @@ public class barViewWrapper extends ViewWrapper<BarView>  implements Common.Desi
 	}
 
 	public void setYAxisMax(int yaxisMax) {
+		this.yaxisMax = yaxisMax;
 		cv.setYAxisMax(yaxisMax);
 		cv.invalidate();
 	}

@@ -70,6 +70,9 @@ public class ChartsTest {
 		assertEquals("b", c.getDrawnTextEvent(1).text);
 		bar.setYAxisMax(200);
 		assertEquals(127.5, draw(bar.getObject()).getDrawnRect(1).top, 0.01);
+		// New data keeps the maximum set: 150 of 200 is 127.5 high.
+		bar.setDataList(new int[] {50, 150});
+		assertEquals(42.5, draw(bar.getObject()).getDrawnRect(3).top, 0.01);
 		bar.setLeft(40);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(40, bar.getObject().getLeft());
