@@ -44,8 +44,8 @@ public class starter extends  android.app.Service{
             try {
                 // The main class's process globals are set up by reflection before any sub runs;
                 // any failure here is rethrown and aborts creation.
-                Class<?> multipleXmlFiles = Class.forName(BA.applicationContext.getPackageName() + ".main_2");
-                Method initializeProcessGlobalsRef = multipleXmlFiles.getMethod("initializeProcessGlobals");
+                Class<?> mainClass = Class.forName(BA.applicationContext.getPackageName() + ".main_2");
+                Method initializeProcessGlobalsRef = mainClass.getMethod("initializeProcessGlobals");
                 initializeProcessGlobalsRef.invoke(null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -163,7 +163,7 @@ public static int _roundstartsound = 0;
 public static int _fiftyfiftysound = 0;
 public static int _fiftyfifty2sound = 0;
 public static int _klaxonsound = 0;
-public static byte _statusbyte = (byte)0;
+public static byte _statusbyte = 0;
 public static int _counter1 = 0;
 public static String _pendingtext = "";
 public static int _slotindex1 = 0;
@@ -174,21 +174,21 @@ public static int _scorea = 0;
 public static int _scoreb = 0;
 public static int _scorec = 0;
 public static int _scored = 0;
-public static byte _levelbyte = (byte)0;
-public static byte _modebyte = (byte)0;
+public static byte _levelbyte = 0;
+public static byte _modebyte = 0;
 public static boolean _modeflag = false;
 public static com.SelreRix.main_2._dbresult _dbresult = null;
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _musicplayer = null;
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _effectplayer = null;
 public static stringfunctions _stringhelper = null;
-public static byte _bytecounter = (byte)0;
+public static byte _bytecounter = 0;
 public static int _intcounter = 0;
 public static double _ratioa = 0;
 public static double _ratiob = 0;
 public static double _ratioc = 0;
 public static double _ratiod = 0;
 public static boolean _readyflag = false;
-public static byte _bytelevel = (byte)0;
+public static byte _bytelevel = 0;
 public static String _videoid = "";
 public static String _channelurl = "";
 public static String _storeurl = "";
@@ -237,7 +237,7 @@ case 0:
 // never dereferences it.
 parent._consentmanager.Initialize(processBA,"consent");
 parent._consentmanager.SetDebugGeography(true);
-parent._consentmanager.RequestInfoUpdate(anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)("pub-0000000000000000")}));
+parent._consentmanager.RequestInfoUpdate(anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{"pub-0000000000000000"}));
 // The sub suspends here; the next resume call arrives with the event's arguments in result, which
 // state 9 reads.
 anywheresoftware.b4a.keywords.Common.WaitFor("consent_infoupdated", processBA, this, null);
@@ -313,7 +313,7 @@ public static String  _process_globals() throws Exception {
     _fiftyfiftysound = 0;
     _fiftyfifty2sound = 0;
     _klaxonsound = 0;
-    _statusbyte = (byte) (0);
+    _statusbyte = 0;
     _counter1 = 0;
     _pendingtext = "";
     _slotindex1 = 0;
@@ -324,21 +324,21 @@ public static String  _process_globals() throws Exception {
     _scoreb = 0;
     _scorec = 0;
     _scored = 0;
-    _levelbyte = (byte) (0);
-    _modebyte = (byte) (0);
+    _levelbyte = 0;
+    _modebyte = 0;
     _modeflag = false;
     _dbresult = new com.SelreRix.main_2._dbresult();
     _musicplayer = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
     _effectplayer = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
     _stringhelper = new stringfunctions();
-    _bytecounter = (byte) (0);
+    _bytecounter = 0;
     _intcounter = 0;
     _ratioa = 0;
     _ratiob = 0;
     _ratioc = 0;
     _ratiod = 0;
     _readyflag = false;
-    _bytelevel = (byte) (0);
+    _bytelevel = 0;
     _videoid = "";
     _channelurl = "";
     _storeurl = "";
@@ -355,19 +355,19 @@ public static String  _service_create() throws Exception{
     _videoid = "QxEqAdPYcio";
     _channelurl = "https://www.youtube.com/channel/CHANNEL_ID_PLACEHOLDER";
     _storeurl = "https://play.google.com/store/apps/details?id=com.SelreRix";
-    _bytelevel = (byte) (1);
+    _bytelevel = 1;
     _soundloaded = false;
     _stringhelper._initialize(processBA);
     _intcounter = 2;
     _slotindex1 = 1;
     // Sets up the pool for up to 10 simultaneous streams before the sounds are loaded into it.
-    _soundpool.Initialize((int) (10));
+    _soundpool.Initialize(10);
     _loadsounds();
     // Mobile ads are initialized before the consent request starts.
     new anywheresoftware.b4a.admobwrapper.AdViewWrapper.MobileAdsWrapper().Initialize();
     // Returns at the first wait; the rest of service_create runs without waiting for consent.
     _admob_consent();
-    _daysoffset = (int) (-365);
+    _daysoffset = -365;
     // Queued rather than called directly, so the subscription runs after this sub returns.
     anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._firebasemessaging.getObject(),"SubscribeToTopics");
     return "";
