@@ -27,8 +27,7 @@ public class modcode {
         // Chr(34) supplies the double quote around each attribute value. The style rule zeroes
         // margin and padding on every element so the fixed 480 by 306 pixel iframe sits flush at
         // the page's top-left corner.
-        String src = "<html><head><style>* {margin:0;padding:0;}</style></head><body><iframe src="+BA.ObjectToString(Common.Chr(34))+"https://embed.restream.io/player/index.html?token=YOUR_RESTREAM_TOKEN"+BA.ObjectToString(Common.Chr(34))+" width="+BA.ObjectToString(Common.Chr(34))+"480"+BA.ObjectToString(Common.Chr(34))+" height="+BA.ObjectToString(Common.Chr(34))+"306"+BA.ObjectToString(Common.Chr(34))+" frameborder="+BA.ObjectToString(Common.Chr(34))+"0"+BA.ObjectToString(Common.Chr(34))+" allow="+BA.ObjectToString(Common.Chr(34))+"autoplay"+BA.ObjectToString(Common.Chr(34))+" allowfullscreen></iframe></body></html>";
-        return src;
+        return "<html><head><style>* {margin:0;padding:0;}</style></head><body><iframe src="+BA.ObjectToString(Common.Chr(34))+"https://embed.restream.io/player/index.html?token=YOUR_RESTREAM_TOKEN"+BA.ObjectToString(Common.Chr(34))+" width="+BA.ObjectToString(Common.Chr(34))+"480"+BA.ObjectToString(Common.Chr(34))+" height="+BA.ObjectToString(Common.Chr(34))+"306"+BA.ObjectToString(Common.Chr(34))+" frameborder="+BA.ObjectToString(Common.Chr(34))+"0"+BA.ObjectToString(Common.Chr(34))+" allow="+BA.ObjectToString(Common.Chr(34))+"autoplay"+BA.ObjectToString(Common.Chr(34))+" allowfullscreen></iframe></body></html>";
     }
 
     /**
