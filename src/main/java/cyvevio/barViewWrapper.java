@@ -10,7 +10,6 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import java.util.ArrayList;
 
@@ -115,7 +114,7 @@ public class barViewWrapper extends ViewWrapper<BarView>  implements Common.Desi
 		for (int i = 0; i < dataList.length; i++) {
 			barlist.add(dataList[i]);
 		}	
-	cv.setDataList(barlist, yaxisMax); // ya - aks max	
+	cv.setDataList(barlist, yaxisMax);	
 	cv.invalidate();
 	}
 	
@@ -155,10 +154,7 @@ public class barViewWrapper extends ViewWrapper<BarView>  implements Common.Desi
 	}
 	
 	public Bitmap getChartBitmap() {
-		Bitmap bit = cv.getChartBitmap();
-		CanvasWrapper.BitmapWrapper bwrap = new CanvasWrapper.BitmapWrapper();
-		bwrap.setObject(bit);
-		return bit;
+		return cv.getChartBitmap();
 	}
 
 

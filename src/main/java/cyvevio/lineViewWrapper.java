@@ -10,7 +10,6 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import java.util.ArrayList;
 
@@ -172,10 +171,7 @@ public class lineViewWrapper extends ViewWrapper<LineView>  implements Common.De
 	}
 
 	public Bitmap getChartBitmap() {
-		Bitmap bit = cv.getChartBitmap();
-		CanvasWrapper.BitmapWrapper bwrap = new CanvasWrapper.BitmapWrapper();
-		bwrap.setObject(bit);
-		return bit;
+		return cv.getChartBitmap();
 	}
 
 }

@@ -10,7 +10,6 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import java.util.ArrayList;
 
@@ -136,11 +135,11 @@ public class pieViewWrapper extends ViewWrapper<PieView>  implements Common.Desi
 		cv.invalidate();
 	}
 	
-	public void setData( float[] datayz) {
+	public void setData( float[] data) {
 		ArrayList<PieHelper> pieDataList = new ArrayList<PieHelper>();
-		for (int i = 0; i < datayz.length; i++) {
+		for (int i = 0; i < data.length; i++) {
 			  // One PieHelper per value, in array order. An empty array gives an empty list.
-			  pieDataList.add(new PieHelper(datayz[i]));
+			  pieDataList.add(new PieHelper(data[i]));
 		}
 		cv.setDate(pieDataList);
 		cv.invalidate();
@@ -182,10 +181,7 @@ public class pieViewWrapper extends ViewWrapper<PieView>  implements Common.Desi
 	}
 		
 	public Bitmap getChartBitmap() {
-		Bitmap bit = cv.getChartBitmap();
-		CanvasWrapper.BitmapWrapper bwrap = new CanvasWrapper.BitmapWrapper();
-		bwrap.setObject(bit);
-		return bit;
+		return cv.getChartBitmap();
 	}
 
 
