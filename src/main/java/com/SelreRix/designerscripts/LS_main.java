@@ -19,8 +19,8 @@ public class LS_main {
     public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
         // The scale rate must be set before scaleAll runs, because scaleAll applies that rate.
         // Every left, top, width and height set below replaces the scaled value for that property.
-        anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
-        anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+        LayoutBuilder.setScaleRate(0.3);
+        LayoutBuilder.scaleAll(views);
 	views.get("lblversion").vw.setTop((int)((0.005d * width)));
 	views.get("lblversion").vw.setHeight((int)((0.05d * height)));
 	views.get("lblversion").vw.setLeft((int)((0.945d * width)));
@@ -57,7 +57,7 @@ public class LS_main {
 	views.get("pnltournamentdetails").vw.setWidth(views.get("pnlcommunitylogin").vw.getWidth());
 	views.get("pnltournamentdetails").vw.setLeft((int)((0.005d * width)));
 	// Starts exactly at the bottom edge of pnlcommunitylogin, with no gap.
-	views.get("pnltournamentdetails").vw.setTop((int)((views.get("pnlcommunitylogin").vw.getTop()+views.get("pnlcommunitylogin").vw.getHeight())));
+	views.get("pnltournamentdetails").vw.setTop(views.get("pnlcommunitylogin").vw.getTop()+views.get("pnlcommunitylogin").vw.getHeight());
 	views.get("pnltournamentdetailsheader").vw.setHeight((int)((0.05d * height)));
 	// The header is 0.1w narrower than pnltournamentdetails and starts at 0.05w, leaving equal
 	// 0.05w margins. At the 0.565w panel width that makes it 0.465w wide.
@@ -93,7 +93,7 @@ public class LS_main {
 	views.get("lbltournamentdescription").vw.setHeight(views.get("pnltournamentdescription").vw.getHeight());
 	views.get("lbltournamentdescription").vw.setWidth(views.get("lbltournamentname").vw.getWidth());
 	views.get("lbltournamentdescription").vw.setLeft(views.get("lbltournamentname").vw.getLeft());
-	views.get("lbltournamentdescription").vw.setTop((int)(views.get("lbltournamentdescriptionlabel").vw.getTop()));
+	views.get("lbltournamentdescription").vw.setTop(views.get("lbltournamentdescriptionlabel").vw.getTop());
 	// Height 0.305h − 0.12h = 0.185h at top 0.06h leaves 0.06h below, centring it vertically.
 	// Width 0.12w − 0.05w = 0.07w at left 0.025w centres it horizontally.
 	views.get("imgclickformore").vw.setHeight((int)((views.get("lbltournamentdescriptionlabel").vw.getHeight()-0.12d * height)));
@@ -208,7 +208,7 @@ public class LS_main {
 	views.get("lblpblabel").vw.setWidth((int)((0.8d * width)));
 	views.get("lblpblabel").vw.setHeight((int)((0.2d * height)));
 	// Placed directly under imgpb, with no gap.
-	views.get("lblpblabel").vw.setTop((int)((views.get("imgpb").vw.getTop()+views.get("imgpb").vw.getHeight())));
+	views.get("lblpblabel").vw.setTop(views.get("imgpb").vw.getTop()+views.get("imgpb").vw.getHeight());
 	views.get("lblpblabel").vw.setLeft((int)((0.5d * width-views.get("lblpblabel").vw.getWidth() / 2)));
 	views.get("pnlliveshow").vw.setTop((int)((0.7d * height)));
 	views.get("pnlliveshow").vw.setHeight((int)((0.3d * height)));
@@ -319,7 +319,7 @@ public class LS_main {
 	views.get("imgyoutube").vw.setHeight((int)((0.06d * height)));
 	views.get("imgyoutube").vw.setWidth((int)((0.07d * height)));
 	// Right-aligned: left equals pnllinks' width minus the icon width.
-	views.get("imgyoutube").vw.setLeft((int)((views.get("pnllinks").vw.getWidth()-views.get("imgyoutube").vw.getWidth())));
+	views.get("imgyoutube").vw.setLeft(views.get("pnllinks").vw.getWidth()-views.get("imgyoutube").vw.getWidth());
 	views.get("imgwelcomevideo").vw.setTop((int)((0d * height)));
 	views.get("imgwelcomevideo").vw.setHeight(views.get("pnllinks").vw.getHeight());
 	views.get("imgwelcomevideo").vw.setWidth((int)((0.28d * height)));

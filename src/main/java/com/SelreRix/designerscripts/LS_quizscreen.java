@@ -14,14 +14,14 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		LayoutBuilder.setScaleRate(0.3);
 		// Automatic scaling runs first; every explicit size and position below overrides it.
 		LayoutBuilder.scaleAll(al);
-		al.get("pnlbackground").vw.setTop((int)(0*height));
-		al.get("pnlbackground").vw.setHeight((int)(1*height));
-		al.get("pnlbackground").vw.setLeft((int)(0*width));
-		al.get("pnlbackground").vw.setWidth((int)(1*width));
-		al.get("lblquestionnumberof").vw.setTop((int)(0*height));
+		al.get("pnlbackground").vw.setTop(0*height);
+		al.get("pnlbackground").vw.setHeight(1*height);
+		al.get("pnlbackground").vw.setLeft(0*width);
+		al.get("pnlbackground").vw.setWidth(1*width);
+		al.get("lblquestionnumberof").vw.setTop(0*height);
 		al.get("lblquestionnumberof").vw.setHeight((int)(0.03*height));
-		al.get("lblquestionnumberof").vw.setLeft((int)(0*width));
-		al.get("lblquestionnumberof").vw.setWidth((int)(1*width));
+		al.get("lblquestionnumberof").vw.setLeft(0*width);
+		al.get("lblquestionnumberof").vw.setWidth(1*width);
 		// This reads the counter label's top and height, so that label must be placed first.
 		al.get("imgquestionimage").vw.setTop((int)(al.get("lblquestionnumberof").vw.getTop()+al.get("lblquestionnumberof").vw.getHeight()+0.01*height));
 		al.get("imgquestionimage").vw.setHeight((int)(0.5*height));
@@ -34,16 +34,16 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		al.get("lblcountdownfront").vw.setHeight((int)(0.1*height));
 		// The label's bottom edge lines up with the question image's bottom edge, so the countdown
 		// overlays the image.
-		al.get("lblcountdownfront").vw.setTop((int)(al.get("imgquestionimage").vw.getTop()+al.get("imgquestionimage").vw.getHeight()-al.get("lblcountdownfront").vw.getHeight()));
+		al.get("lblcountdownfront").vw.setTop(al.get("imgquestionimage").vw.getTop()+al.get("imgquestionimage").vw.getHeight()-al.get("lblcountdownfront").vw.getHeight());
 		// The back label is offset by 2 pixels to act as a shadow
-		al.get("lblcountdownback").vw.setLeft((int)(al.get("lblcountdownfront").vw.getLeft()+2));
-		al.get("lblcountdownback").vw.setTop((int)(al.get("lblcountdownfront").vw.getTop()+2));
+		al.get("lblcountdownback").vw.setLeft(al.get("lblcountdownfront").vw.getLeft()+2);
+		al.get("lblcountdownback").vw.setTop(al.get("lblcountdownfront").vw.getTop()+2);
 		al.get("lblcountdownback").vw.setWidth(al.get("lblcountdownfront").vw.getWidth());
 		al.get("lblcountdownback").vw.setHeight(al.get("lblcountdownfront").vw.getHeight());
-		al.get("lblquestiontext").vw.setTop((int)(al.get("imgquestionimage").vw.getTop()+al.get("imgquestionimage").vw.getHeight()));
+		al.get("lblquestiontext").vw.setTop(al.get("imgquestionimage").vw.getTop()+al.get("imgquestionimage").vw.getHeight());
 		al.get("lblquestiontext").vw.setHeight((int)(0.15*height));
-		al.get("lblquestiontext").vw.setLeft((int)(0*width));
-		al.get("lblquestiontext").vw.setWidth((int)(1*width));
+		al.get("lblquestiontext").vw.setLeft(0*width);
+		al.get("lblquestiontext").vw.setWidth(1*width);
 		al.get("imgplayagain").vw.setHeight((int)(0.2*height));
 		// This reduces to image top + (image height - button height) / 2, which centres the button
 		// vertically in the question image; a top of 40, height of 500 and button of 200 give 190.
@@ -76,10 +76,10 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		al.get("lbloption5").vw.setHeight(al.get("lbloption1").vw.getHeight());
 		al.get("lbloption5").vw.setLeft((int)(al.get("lbloption1").vw.getLeft()+(al.get("lbloption1").vw.getWidth()+0.01*width)/(double)2));
 		al.get("lbloption5").vw.setWidth(al.get("lbloption1").vw.getWidth());
-		al.get("pnlloading").vw.setTop((int)(0*height));
-		al.get("pnlloading").vw.setHeight((int)(1*height));
-		al.get("pnlloading").vw.setLeft((int)(0*width));
-		al.get("pnlloading").vw.setWidth((int)(1*width));
+		al.get("pnlloading").vw.setTop(0*height);
+		al.get("pnlloading").vw.setHeight(1*height);
+		al.get("pnlloading").vw.setLeft(0*width);
+		al.get("pnlloading").vw.setWidth(1*width);
 		al.get("imgprogress").vw.setHeight((int)(0.5*height));
 		al.get("imgprogress").vw.setWidth((int)(0.5*height));
 		// This centres the image together with the 0.1 * height label placed below it. With height
@@ -93,28 +93,28 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		al.get("pbprogress").vw.setTop((int)(al.get("imgprogress").vw.getTop()-0.025*height));
 		al.get("pbprogress").vw.setLeft((int)(al.get("imgprogress").vw.getLeft()-0.025*height));
 		al.get("pbprogress").vw.setWidth((int)(0.55*height));
-		al.get("lblprogress").vw.setTop((int)(al.get("imgprogress").vw.getTop()+al.get("imgprogress").vw.getHeight()));
+		al.get("lblprogress").vw.setTop(al.get("imgprogress").vw.getTop()+al.get("imgprogress").vw.getHeight());
 		al.get("lblprogress").vw.setHeight((int)(0.1*height));
-		al.get("lblprogress").vw.setLeft((int)(0*width));
-		al.get("lblprogress").vw.setWidth((int)(1*width));
+		al.get("lblprogress").vw.setLeft(0*width);
+		al.get("lblprogress").vw.setWidth(1*width);
 		// The top uses a width fraction so the top margin equals the side margin.
 		al.get("pnlliveshow").vw.setTop((int)(0.01*width));
 		al.get("pnlliveshow").vw.setHeight((int)(0.3*height));
 		al.get("pnlliveshow").vw.setLeft((int)(0.01*width));
 		al.get("pnlliveshow").vw.setWidth((int)(0.469*height));
-		al.get("wbliveshow").vw.setTop((int)(0*height));
+		al.get("wbliveshow").vw.setTop(0*height);
 		al.get("wbliveshow").vw.setHeight(al.get("pnlliveshow").vw.getHeight());
-		al.get("wbliveshow").vw.setLeft((int)(0*width));
+		al.get("wbliveshow").vw.setLeft(0*width);
 		al.get("wbliveshow").vw.setWidth(al.get("pnlliveshow").vw.getWidth());
-		al.get("imgliveshow").vw.setTop((int)(0*height));
+		al.get("imgliveshow").vw.setTop(0*height);
 		al.get("imgliveshow").vw.setHeight(al.get("pnlliveshow").vw.getHeight());
-		al.get("imgliveshow").vw.setLeft((int)(0*width));
+		al.get("imgliveshow").vw.setLeft(0*width);
 		al.get("imgliveshow").vw.setWidth(al.get("pnlliveshow").vw.getWidth());
 		al.get("pnlimagereveal").vw.setTop(al.get("imgquestionimage").vw.getTop());
 		al.get("pnlimagereveal").vw.setHeight(al.get("imgquestionimage").vw.getHeight());
-		al.get("pnlimagereveal").vw.setWidth((int)(1*width));
-		al.get("pnlimagereveal").vw.setLeft((int)(0*height));
-		al.get("imgdoor").vw.setTop((int)(0*height));
+		al.get("pnlimagereveal").vw.setWidth(1*width);
+		al.get("pnlimagereveal").vw.setLeft(0*height);
+		al.get("imgdoor").vw.setTop(0*height);
 		// The door covers the right half of the question image; its top is 0 because
 		// pnlimagereveal already takes the image's top.
 		al.get("imgdoor").vw.setLeft((int)(al.get("imgquestionimage").vw.getLeft()+al.get("imgquestionimage").vw.getWidth()/(double)2));
@@ -130,10 +130,10 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		// The panel is right-aligned with a 0.01 * width margin, mirroring pnlliveshow, and needs
 		// its width set first.
 		al.get("pnllifelines").vw.setLeft((int)(1*width-al.get("pnllifelines").vw.getWidth()-0.01*width));
-		al.get("imglifelinesback").vw.setTop((int)(0*height));
+		al.get("imglifelinesback").vw.setTop(0*height);
 		al.get("imglifelinesback").vw.setHeight(al.get("pnllifelines").vw.getHeight());
 		al.get("imglifelinesback").vw.setWidth(al.get("pnllifelines").vw.getWidth());
-		al.get("imglifelinesback").vw.setLeft((int)(0*width));
+		al.get("imglifelinesback").vw.setLeft(0*width);
 		// The two images split the panel width, and each gives up 0.015 * width for the outer and
 		// inner gaps. With width 1080 and a panel of 469, each is 218 wide, with lefts of 10 and
 		// 238.
