@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
 
-/** Jobs 12 to 15: the chart views, their click event and their designer placement. */
+/** The chart views, their click event and their designer placement. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartsTest {
 	static int clicks;

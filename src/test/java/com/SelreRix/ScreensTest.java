@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 8 to 10: layouts loaded and placed by their designer scripts. */
+/** Layouts loaded and placed by their designer scripts. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 	private static int[] place(View v) {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1, 2, 3 and 11: the app's start, the consent check, the topic and the live-show page. */
+/** The app's start, the consent check, the topic and the live-show page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	private static void idle(int ms) {

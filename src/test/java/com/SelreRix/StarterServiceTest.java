@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Jobs 4 to 7: the starter's starts, its receiver, task removal and destroy, application errors. */
+/** The starter's starts, its receiver, task removal and destroy, application errors. */
 @RunWith(RobolectricTestRunner.class)
 public class StarterServiceTest {
 	static Intent started;
